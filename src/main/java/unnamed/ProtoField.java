@@ -1,0 +1,7 @@
+package unnamed;
+
+public @interface ProtoField {
+   int tag();
+
+   kc1 intEncoding() default kc1.DEFAULT;
+}
