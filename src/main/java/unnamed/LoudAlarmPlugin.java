@@ -5,7 +5,7 @@
  * context that every other method reads and registers this object as the handler for the
  * "mom_watch/loud_alarm" channel. onMethodCall routes each call by name, fills in defaults for
  * missing arguments and replies with success, notImplemented or an error. Sound work is handed to
- * AlarmSounds, AlarmFireReceiver and AlarmSoundService, and stopping reads the service's shared
+ * AlarmController, AlarmFireReceiver and AlarmSoundService, and stopping reads the service's shared
  * static currentAlarmId and instance.
  */
 package unnamed;
@@ -56,7 +56,7 @@ public final class LoudAlarmPlugin implements EnginePlugin, CallHandler {
         double d = max;
         // The target is the ceiling of max times the clamped fraction, kept within 1..max by
         // clamp; for example max 7 and min 0.8 give ceil(5.6) = 6.
-        int target = MathUtil.clamp((int) Math.ceil(d * MathUtil.clampFraction(min)), 1, max);
+        int target = RangeUtil.coerceIn((int) Math.ceil(d * RangeUtil.coerceFraction(min)), 1, max);
         // The volume is only ever raised: a stream already at or above the target is left alone.
         if (audio.getStreamVolume(4) < target) {
             try {
@@ -271,7 +271,7 @@ public final class LoudAlarmPlugin implements EnginePlugin, CallHandler {
                         int intValue2 = maxSeconds != null ? maxSeconds.intValue() : 300;
                         Boolean bool4 = (Boolean) call.argument("ping");
                         boolean booleanValue2 = bool4 != null ? bool4.booleanValue() : false;
-                        ((CallReply) result).success(AlarmSounds.play(context, intValue, booleanValue, intValue2, booleanValue2, (String) call.argument("title")));
+                        ((CallReply) result).success(AlarmController.startSound(context, intValue, booleanValue, intValue2, booleanValue2, (String) call.argument("title")));
                         return;
                     }
                     break;
@@ -296,7 +296,7 @@ public final class LoudAlarmPlugin implements EnginePlugin, CallHandler {
                         } catch (Exception unused) {
                         }
                         // This runs even if the AlarmManager step above failed.
-                        AlarmSounds.cancel(context, intValue3);
+                        AlarmController.cancel(context, intValue3);
                         ((CallReply) result).success(null);
                         return;
                     }
@@ -372,7 +372,7 @@ public final class LoudAlarmPlugin implements EnginePlugin, CallHandler {
                         // missing id or time becomes 0.
                         Number number = (Number) call.argument("at");
                         long longValue = number != null ? number.longValue() : 0;
-                        ((CallReply) result).success(AlarmSounds.schedule(context, intValue4, longValue, true));
+                        ((CallReply) result).success(AlarmController.scheduleAlarm(context, intValue4, longValue, true));
                         return;
                     }
                     break;

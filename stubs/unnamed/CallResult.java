@@ -1,0 +1,7 @@
+/*
+ * Stand-in for the Flutter engine's result type, which a handler is handed for its reply.
+ */
+package unnamed;
+
+public interface CallResult {
+}
