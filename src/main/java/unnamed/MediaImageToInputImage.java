@@ -7,8 +7,10 @@ package unnamed;
 import android.media.Image;
 
 import com.google.mlkit.vision.common.InputImage;
+import kotlin.jvm.functions.Function2;
+import kotlin.jvm.internal.FunctionReferenceImpl;
 
-public final class MediaImageToInputImage extends FunctionRef implements BinaryFunction {
+public final class MediaImageToInputImage extends FunctionReferenceImpl implements Function2 {
     public static final MediaImageToInputImage FROM_MEDIA_IMAGE = new MediaImageToInputImage(2, InputImage.class, "fromMediaImage", "fromMediaImage(Landroid/media/Image;I)Lcom/google/mlkit/vision/common/InputImage;", 0);
 
     @Override

@@ -17,6 +17,14 @@ import java.util.Map;
 import javax.crypto.Cipher;
 import javax.crypto.spec.GCMParameterSpec;
 import javax.crypto.spec.SecretKeySpec;
+import kotlin.Function;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.functions.Function2;
+import kotlin.jvm.functions.Function3;
+import kotlin.jvm.functions.Function4;
+import kotlin.jvm.functions.Function6;
+import kotlin.jvm.internal.FunctionBase;
 
 public abstract class SecurePrefsHelper {
     public static void checkFunctionCast(int i, Object obj) {
@@ -30,25 +38,25 @@ public abstract class SecurePrefsHelper {
 
     public static boolean isFunctionOfArity(int i, Object obj) {
         int b;
-        // Objects without FunctionMarker are never functions. An ArityFunction reports its own
+        // Objects that are no kotlin.Function are never functions. A FunctionBase reports its own
         // arity; otherwise the arity comes from the marker interface, or -1 when none matches.
-        if (!(obj instanceof FunctionMarker)) {
+        if (!(obj instanceof Function)) {
             return false;
         }
-        if (obj instanceof ArityFunction) {
-            b = ((ArityFunction) obj).getArity();
-        } else if (obj instanceof NullaryFunction) {
+        if (obj instanceof FunctionBase) {
+            b = ((FunctionBase) obj).getArity();
+        } else if (obj instanceof Function0) {
             b = 0;
-        } else if (obj instanceof UnaryFunction) {
+        } else if (obj instanceof Function1) {
             b = 1;
-        } else if (obj instanceof BinaryFunction) {
+        } else if (obj instanceof Function2) {
             b = 2;
-        } else if (obj instanceof TernaryFunction) {
+        } else if (obj instanceof Function3) {
             b = 3;
-        } else if (obj instanceof QuaternaryFunction) {
+        } else if (obj instanceof Function4) {
             b = 4;
         } else {
-            b = obj instanceof SenaryFunction ? 6 : -1;
+            b = obj instanceof Function6 ? 6 : -1;
         }
         return b == i;
     }

@@ -5,16 +5,20 @@
 package unnamed;
 
 import java.io.IOException;
+import com.google.gson.TypeAdapter;
+import com.google.gson.stream.JsonReader;
+import com.google.gson.stream.JsonToken;
+import com.google.gson.stream.JsonWriter;
 
-public class StringTypeAdapter extends JsonTypeAdapter {
+public class StringTypeAdapter extends TypeAdapter {
 
     @Override
-    public final Object read(JsonInput jsonReader) {
-        JsonTokenKind peeked = jsonReader.peek();
-        if (peeked == JsonTokenKind.NULL) {
+    public final Object read(JsonReader jsonReader) throws IOException {
+        JsonToken peeked = jsonReader.peek();
+        if (peeked == JsonToken.NULL) {
             jsonReader.nextNull();
             return null;
-        } else if (peeked == JsonTokenKind.BOOLEAN) {
+        } else if (peeked == JsonToken.BOOLEAN) {
             return Boolean.toString(jsonReader.nextBoolean());
         } else {
             return jsonReader.nextString();
@@ -22,7 +26,7 @@ public class StringTypeAdapter extends JsonTypeAdapter {
     }
 
     @Override
-    public final void write(JsonOutput jsonWriter, Object value) throws IOException {
+    public final void write(JsonWriter jsonWriter, Object value) throws IOException {
         // The value is cast to String, so passing any other type fails with ClassCastException.
         jsonWriter.value((String) value);
     }
