@@ -1,7 +1,7 @@
 /*
  * Stand-in for the Flutter engine's binary messenger. It keeps one handler a channel and routes a
- * call sent on a channel to it, which is the Dart side's part; a channel with no handler replies
- * notImplemented.
+ * call sent on a channel to it, which is the Dart side's part; a channel with no handler gives no
+ * reply (null), as the engine does.
  */
 package unnamed;
 
@@ -20,13 +20,10 @@ public final class BinaryMessenger {
     }
 
     public CallReply send(String channel, CallRequest call) {
-        CallReply reply = new CallReply();
         CallHandler handler = handlers.get(channel);
-        if (handler == null) {
-            reply.notImplemented();
-        } else {
-            handler.onMethodCall(call, reply);
-        }
+        if (handler == null) return null;
+        CallReply reply = new CallReply();
+        handler.onMethodCall(call, reply);
         return reply;
     }
 }

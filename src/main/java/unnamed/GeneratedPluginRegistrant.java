@@ -6,5 +6,6 @@ package unnamed;
 public final class GeneratedPluginRegistrant {
     public static void registerWith(FlutterEngine engine) {
         engine.add(new LoudAlarmPlugin());
+        engine.add(new WorkmanagerPlugin());
     }
 }
