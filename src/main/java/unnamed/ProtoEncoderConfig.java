@@ -9,15 +9,15 @@ public final class ProtoEncoderConfig implements ValueEncoder {
 
     static {
         // This runs once, when the class is first loaded, before INSTANCE is used.
-        FieldDescriptors.build(FieldDescriptors.withProperty(ProtoField.class, new ProtobufTag(1, IntegerEncoding.DEFAULT)));
-        FieldDescriptors.build(FieldDescriptors.withProperty(ProtoField.class, new ProtobufTag(2, IntegerEncoding.DEFAULT)));
-        FieldDescriptors.build(FieldDescriptors.withProperty(ProtoField.class, new ProtobufTag(3, IntegerEncoding.DEFAULT)));
+        FieldDescriptors.build(FieldDescriptors.withProperty(ProtoField.class, new ProtoFieldImpl(1, ProtoIntEncoding.DEFAULT)));
+        FieldDescriptors.build(FieldDescriptors.withProperty(ProtoField.class, new ProtoFieldImpl(2, ProtoIntEncoding.DEFAULT)));
+        FieldDescriptors.build(FieldDescriptors.withProperty(ProtoField.class, new ProtoFieldImpl(3, ProtoIntEncoding.DEFAULT)));
     }
 
     @Override
     public final void encode(Object obj, Object context) {
         if (obj == null) {
-            EncodingContext encodingContext = (EncodingContext) context;
+            EncoderContext encodingContext = (EncoderContext) context;
             throw null;
         }
         throw new ClassCastException();

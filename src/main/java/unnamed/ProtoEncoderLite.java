@@ -8,14 +8,14 @@ public final class ProtoEncoderLite implements ValueEncoder {
     public static final ProtoEncoderLite INSTANCE = new ProtoEncoderLite();
 
     static {
-        FieldDescriptors.build(FieldDescriptors.withProperty(ProtoField.class, new ProtobufTag(1, IntegerEncoding.DEFAULT)));
-        FieldDescriptors.build(FieldDescriptors.withProperty(ProtoField.class, new ProtobufTag(2, IntegerEncoding.DEFAULT)));
+        FieldDescriptors.build(FieldDescriptors.withProperty(ProtoField.class, new ProtoFieldImpl(1, ProtoIntEncoding.DEFAULT)));
+        FieldDescriptors.build(FieldDescriptors.withProperty(ProtoField.class, new ProtoFieldImpl(2, ProtoIntEncoding.DEFAULT)));
     }
 
     @Override
     public final void encode(Object obj, Object context) {
         if (obj == null) {
-            EncodingContext encodingContext = (EncodingContext) context;
+            EncoderContext encodingContext = (EncoderContext) context;
             throw null;
         }
         throw new ClassCastException();

@@ -3,5 +3,5 @@ package unnamed;
 public @interface ProtoField {
    int tag();
 
-   kc1 intEncoding() default kc1.DEFAULT;
+   ProtoIntEncoding intEncoding() default ProtoIntEncoding.DEFAULT;
 }

@@ -1,0 +1,7 @@
+/*
+ * Turns a transport's events into payloads.
+ */
+package unnamed;
+
+public interface PayloadTransformer {
+}

@@ -1,0 +1,7 @@
+/*
+ * The transport config a CodecFactory's transports share.
+ */
+package unnamed;
+
+public interface TransportConfig {
+}

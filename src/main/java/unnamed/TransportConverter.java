@@ -1,0 +1,7 @@
+/*
+ * The converter a CodecFactory's transports share.
+ */
+package unnamed;
+
+public interface TransportConverter {
+}

@@ -1,0 +1,7 @@
+/*
+ * A source of transports (CodecFactory).
+ */
+package unnamed;
+
+public interface TransportSource {
+}
