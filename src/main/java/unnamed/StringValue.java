@@ -1,5 +1,5 @@
 /*
- * An immutable wrapper around a possibly null string, compared by value through Equality.equal and
+ * An immutable wrapper around a possibly null string, compared by value through ObjectHashing.equal and
  * hashed as a one-element array; EMPTY holds null.
  */
 package unnamed;
@@ -22,7 +22,7 @@ public final class StringValue implements ClientOptions {
         if (!(obj instanceof StringValue)) {
             return false;
         }
-        return Equality.equal(this.value, ((StringValue) obj).value);
+        return ObjectHashing.equal(this.value, ((StringValue) obj).value);
     }
 
     @Override

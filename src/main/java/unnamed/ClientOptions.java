@@ -1,0 +1,5 @@
+package unnamed;
+
+/** Marks a client's options value, such as StringValue. */
+public interface ClientOptions {
+}

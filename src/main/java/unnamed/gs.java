@@ -1,0 +1,6 @@
+package unnamed;
+
+/** A consumer of one value. */
+public interface gs {
+    void accept(Object input);
+}
