@@ -22,9 +22,9 @@ public final class BinderCallConsumer implements wf1 {
          ee2 downloadsStub = new ee2(this.listener, downloadsClient, 1);
          ad2 service = (wd2)downloadsService.i();
          Parcel data = service.a();
-         int ignored = od2.a;
+         int ignored = ParcelCodec.FLAG;
          data.writeStrongBinder(downloadsStub);
-         od2.b(data, this.payload);
+         ParcelCodec.writeNullable(data, this.payload);
          data.writeStrongBinder(null);
          service.b(2, data);
          break;
@@ -33,9 +33,9 @@ public final class BinderCallConsumer implements wf1 {
          ee2 downloadsStub1 = new ee2(this.listener, downloadsClient, 0);
          ad2 service1 = (wd2)downloadsService1.i();
          Parcel data1 = service1.a();
-         int ignored1 = od2.a;
+         int ignored1 = ParcelCodec.FLAG;
          data1.writeStrongBinder(downloadsStub1);
-         od2.b(data1, this.payload);
+         ParcelCodec.writeNullable(data1, this.payload);
          service1.b(1, data1);
       }
 
