@@ -10,11 +10,14 @@ package unnamed;
 import kotlin.Result;
 import kotlin.Unit;
 import kotlin.coroutines.Continuation;
+import kotlin.coroutines.CoroutineContext;
+import kotlin.coroutines.intrinsics.IntrinsicsKt;
+import kotlin.jvm.functions.Function2;
 
 public abstract class ContextCoroutine extends JobBase implements Continuation, ScopeProvider {
-    public final CoroutineCtx context;
+    public final CoroutineContext context;
 
-    public ContextCoroutine(CoroutineCtx parentContext, boolean active) {
+    public ContextCoroutine(CoroutineContext parentContext, boolean active) {
         super(active);
 
         // Attaches to the parent job before building its own context, so the parent link exists
@@ -25,12 +28,12 @@ public abstract class ContextCoroutine extends JobBase implements Continuation, 
     }
 
     @Override
-    public final CoroutineCtx getCallerContext() {
+    public final CoroutineContext getCallerContext() {
         return this.context;
     }
 
     @Override
-    public final CoroutineCtx getContext() {
+    public final CoroutineContext getContext() {
         return this.context;
     }
 
@@ -60,7 +63,7 @@ public abstract class ContextCoroutine extends JobBase implements Continuation, 
 
     @Override
     public final void resumeWith(Object valueOrError) {
-        Throwable error = Result.exceptionOrNull_impl(valueOrError);
+        Throwable error = valueOrError instanceof Result.Failure ? ((Result.Failure) valueOrError).exception : null;
         Object proposedState;
         if (error == null) {
             proposedState = valueOrError;
@@ -81,7 +84,7 @@ public abstract class ContextCoroutine extends JobBase implements Continuation, 
         return cls.concat(" was cancelled");
     }
 
-    public final void startCoroutine(StartMode coroutineStart, ContextCoroutine receiver, BinaryFunction block) {
+    public final void startCoroutine(StartMode coroutineStart, ContextCoroutine receiver, Function2 block) {
         switch (coroutineStart) {
             case DEFAULT:
                 // DEFAULT goes through CancellableStart, with this object as the completion.
@@ -90,22 +93,22 @@ public abstract class ContextCoroutine extends JobBase implements Continuation, 
             case ATOMIC:
                 // ATOMIC creates the coroutine, passes it through its interceptor and resumes it
                 // with Unit at once.
-                Continuation intercepted = CoroutineStarts.intercepted(
-                    CoroutineStarts.createCoroutineUnintercepted(block, receiver, this)
+                Continuation intercepted = IntrinsicsKt.intercepted(
+                    IntrinsicsKt.createCoroutineUnintercepted(block, receiver, this)
                 );
 
-                intercepted.resumeWith(Result.constructor_impl(Unit.INSTANCE));
+                intercepted.resumeWith(Unit.INSTANCE);
                 return;
             case UNDISPATCHED:
                 Object createCoroutineUnintercepted;
                 try {
-                    CoroutineCtx ctx = this.context;
+                    CoroutineContext ctx = this.context;
                     // UNDISPATCHED runs the block right here on the caller's thread with this
                     // coroutine's thread context installed, and restores the context afterwards.
                     Object threadState = ThreadContextUtil.update(ctx, null);
 
                     try {
-                        FunctionTypes.checkArity(2, block);
+                        SecurePrefsHelper.checkFunctionCast(2, block);
                         createCoroutineUnintercepted = block.invoke(receiver, this);
                     } finally {
                         ThreadContextUtil.restore(ctx, threadState);
@@ -117,14 +120,14 @@ public abstract class ContextCoroutine extends JobBase implements Continuation, 
                         throwable = ((DispatchFailure) throwable).originalCause;
                     }
 
-                    this.resumeWith(Result.constructor_impl(new Result.Failure(throwable)));
+                    this.resumeWith(new Result.Failure(throwable));
                     return;
                 }
 
                 // A value returned without suspending completes the coroutine immediately; a
                 // suspended body completes later through this continuation.
-                if (createCoroutineUnintercepted != CoroutineMarkers.getCOROUTINE_SUSPENDED()) {
-                    this.resumeWith(Result.constructor_impl(createCoroutineUnintercepted));
+                if (createCoroutineUnintercepted != IntrinsicsKt.getCOROUTINE_SUSPENDED()) {
+                    this.resumeWith(createCoroutineUnintercepted);
                 }
                 break;
             case LAZY:

@@ -10,6 +10,7 @@ package unnamed;
 import kotlin.Result;
 import kotlin.Unit;
 import kotlin.coroutines.Continuation;
+import kotlin.coroutines.CoroutineContext;
 
 public abstract class CoroutineDispatch {
     public static final MarkerSymbol UNDEFINED = new MarkerSymbol("UNDEFINED", 2);
@@ -21,7 +22,7 @@ public abstract class CoroutineDispatch {
             Dispatcher dispatcher = dispatched.dispatcher;
             Continuation original = dispatched.continuation;
 
-            Throwable error = Result.exceptionOrNull_impl(valueOrError);
+            Throwable error = valueOrError instanceof Result.Failure ? ((Result.Failure) valueOrError).exception : null;
             Object proposedState;
             if (error == null) {
                 proposedState = valueOrError;
@@ -58,12 +59,12 @@ public abstract class CoroutineDispatch {
                 if (job != null && !job.isActive()) {
                     missed = true;
                     Throwable cancellation = job.getCancellationException();
-                    dispatched.resumeWith(Result.constructor_impl(kotlin.ResultKt.createFailure(cancellation)));
+                    dispatched.resumeWith(kotlin.ResultKt.createFailure(cancellation));
                 }
 
                 if (!missed) {
                     Object countOrElement = dispatched.countOrElement;
-                    CoroutineCtx ctx = original.getContext();
+                    CoroutineContext ctx = original.getContext();
                     // Installs the coroutine's thread-context elements for the duration of the
                     // resume and restores them in finally; when an undispatched completion exists,
                     // its clearThreadContext decides whether the restore happens.
@@ -104,7 +105,7 @@ public abstract class CoroutineDispatch {
         }
     }
 
-    public static final void dispatchSafely(Dispatcher dispatcher, CoroutineCtx context, Runnable block) {
+    public static final void dispatchSafely(Dispatcher dispatcher, CoroutineContext context, Runnable block) {
         try {
             // Any dispatcher exception is wrapped in DispatchFailure, which
             // handleCoroutineException later unwraps back to the original cause.
@@ -114,7 +115,7 @@ public abstract class CoroutineDispatch {
         }
     }
 
-    public static final boolean isDispatchNeededSafely(Dispatcher dispatcher, CoroutineCtx context) {
+    public static final boolean isDispatchNeededSafely(Dispatcher dispatcher, CoroutineContext context) {
         try {
             return dispatcher.isDispatchNeeded(context);
         } catch (Throwable throwable) {

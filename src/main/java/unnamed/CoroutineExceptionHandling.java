@@ -4,8 +4,11 @@
  */
 package unnamed;
 
+import kotlin.ExceptionsKt;
+import kotlin.coroutines.CoroutineContext;
+
 public abstract class CoroutineExceptionHandling {
-    public static final void handleCoroutineException(CoroutineCtx context, Throwable exception) {
+    public static final void handleCoroutineException(CoroutineContext context, Throwable exception) {
         if (exception instanceof DispatchFailure) {
             exception = ((DispatchFailure) exception).originalCause;
         }
@@ -22,7 +25,7 @@ public abstract class CoroutineExceptionHandling {
             // rethrown passes on unchanged.
             if (exception != handlerError) {
                 RuntimeException composite = new RuntimeException("Exception while trying to handle coroutine exception", handlerError);
-                ThrowableUtil.addSuppressed(composite, exception);
+                ExceptionsKt.addSuppressed(composite, exception);
                 exception = composite;
             }
 
