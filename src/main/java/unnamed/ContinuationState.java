@@ -1,18 +1,21 @@
 package unnamed;
 
-public final class ContinuationState extends os {
+import kotlin.coroutines.Continuation;
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
+
+public final class ContinuationState extends ContinuationImpl {
    public Object result;
    public int label;
    public jp buffer;
    public final nd outer;
 
-   public ContinuationState(nd outer, os completion) {
+   public ContinuationState(nd outer, Continuation completion) {
       super(completion);
       this.outer = outer;
    }
 
    @Override
-   public final Object n(Object result) {
+   public final Object invokeSuspend(Object result) {
       this.result = result;
       this.label |= Integer.MIN_VALUE;
       return this.outer.a(0L, this);

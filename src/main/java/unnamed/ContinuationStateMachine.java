@@ -4,7 +4,10 @@
  */
 package unnamed;
 
-public final class ContinuationStateMachine extends ContinuationBase {
+import kotlin.coroutines.Continuation;
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
+
+public final class ContinuationStateMachine extends ContinuationImpl {
     public PendingValue pending;
     public String key;
     public String[] keys;
@@ -14,7 +17,7 @@ public final class ContinuationStateMachine extends ContinuationBase {
     public int label;
     public final StateOwner owner;
 
-    public ContinuationStateMachine(StateOwner owner, ContinuationBase completion) {
+    public ContinuationStateMachine(StateOwner owner, Continuation completion) {
         super(completion);
         this.owner = owner;
     }
