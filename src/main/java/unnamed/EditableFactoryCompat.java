@@ -5,6 +5,7 @@
 package unnamed;
 
 import android.text.Editable;
+import androidx.emoji2.text.SpannableBuilder;
 
 public final class EditableFactoryCompat extends Editable.Factory {
     public static volatile EditableFactoryCompat instance;
@@ -15,7 +16,7 @@ public final class EditableFactoryCompat extends Editable.Factory {
     public final Editable newEditable(CharSequence charSequence) {
         Class cls = spannableClass;
         if (cls != null) {
-            return new ClassSpannableBuilder(cls, charSequence);
+            return SpannableBuilder.create(cls, charSequence);
         }
         return super.newEditable(charSequence);
     }

@@ -8,7 +8,7 @@ public abstract class StandardBase64 {
     public static final byte[] STANDARD_ALPHABET;
 
     static {
-        ByteSeqFactory companion = ByteSeq.COMPANION;
+        ByteSeq companion = ByteSeq.COMPANION;
         STANDARD_ALPHABET = ByteSeqFactory.encodeUtf8("ABCDEFGHIJKLMNOPQRSTUVWXYZabcdefghijklmnopqrstuvwxyz0123456789+/")
                 .data;
         // URL-safe alphabet; encoded but not kept.
