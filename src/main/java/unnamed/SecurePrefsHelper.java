@@ -23,6 +23,7 @@ import kotlin.jvm.functions.Function1;
 import kotlin.jvm.functions.Function2;
 import kotlin.jvm.functions.Function3;
 import kotlin.jvm.functions.Function4;
+import kotlin.jvm.functions.Function5;
 import kotlin.jvm.functions.Function6;
 import kotlin.jvm.internal.FunctionBase;
 
@@ -55,6 +56,8 @@ public abstract class SecurePrefsHelper {
             b = 3;
         } else if (obj instanceof Function4) {
             b = 4;
+        } else if (obj instanceof Function5) {
+            b = 5;
         } else {
             b = obj instanceof Function6 ? 6 : -1;
         }

@@ -252,8 +252,9 @@ public final class AlarmSoundService extends Service {
         boolean started = false;
         while (iterator.hasNext()) {
             Uri uri = (Uri)iterator.next();
+            MediaPlayer mp = null;
             try {
-                MediaPlayer mp = new MediaPlayer();
+                mp = new MediaPlayer();
                 AudioAttributes attr = new AudioAttributes.Builder()
                         .setUsage(4)
                         .setContentType(4)
@@ -266,14 +267,16 @@ public final class AlarmSoundService extends Service {
                 // stop runnable or a stop intent ends it.
                 if (!loop) mp.setOnCompletionListener(new CompletionStopper(this));
                 // prepare() runs synchronously and throws for a URI that cannot be played, which
-                // moves the loop on to the next candidate. mediaPlayer is assigned only after
-                // start() succeeds.
+                // moves the loop on to the next candidate after the failed player is released.
+                // mediaPlayer is assigned only after start() succeeds.
                 mp.prepare();
                 mp.start();
                 mediaPlayer = mp;
                 started = true;
                 break;
-            } catch (Exception ignored) {}
+            } catch (Exception ignored) {
+                if (mp != null) mp.release();
+            }
         }
 
         // A looping request that finds no source keeps the service alive until the time limit. A
