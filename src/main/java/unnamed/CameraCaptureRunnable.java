@@ -5,13 +5,13 @@ import android.hardware.camera2.CaptureRequest;
 
 public final class CameraCaptureRunnable implements Runnable {
    public final int kind;
-   public final kk callback;
+   public final CaptureCallbackWrapper callback;
    public final CameraCaptureSession session;
    public final CaptureRequest request;
    public final long timestamp;
    public final long frameNumber;
 
-   public CameraCaptureRunnable(kk callback, CameraCaptureSession session, CaptureRequest request, long timestamp, long frameNumber, int kind) {
+   public CameraCaptureRunnable(CaptureCallbackWrapper callback, CameraCaptureSession session, CaptureRequest request, long timestamp, long frameNumber, int kind) {
       this.kind = kind;
       this.callback = callback;
       this.session = session;
@@ -24,10 +24,10 @@ public final class CameraCaptureRunnable implements Runnable {
    public final void run() {
       switch(this.kind) {
       case 0:
-         this.callback.a.onCaptureStarted(this.session, this.request, this.timestamp, this.frameNumber);
+         this.callback.wrapped.onCaptureStarted(this.session, this.request, this.timestamp, this.frameNumber);
          break;
       default:
-         b4.j(this.callback.a, this.session, this.request, this.timestamp, this.frameNumber);
+         CaptureCallbackApi34.onReadoutStarted(this.callback.wrapped, this.session, this.request, this.timestamp, this.frameNumber);
       }
 
    }

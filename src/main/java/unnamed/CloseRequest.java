@@ -1,17 +1,17 @@
 package unnamed;
 
-public final class CloseRequest extends cj {
+public final class CloseRequest extends BaseRequest {
    public final String requestId;
-   public final jp queue;
+   public final SuspendingQueue queue;
 
    public CloseRequest(String requestId) {
       requestId.getClass();
       this.requestId = requestId;
-      this.queue = new jp();
+      this.queue = new SuspendingQueue();
    }
 
    @Override
    public final String toString() {
-      return "RequestCloseById(" + ph.b(this.requestId) + ')';
+      return "RequestCloseById(" + RequestId.format(this.requestId) + ')';
    }
 }

@@ -2,11 +2,13 @@ package unnamed;
 
 import android.content.res.Configuration;
 
-public final class ConfigurationConsumer implements gs {
-   public final int kind;
-   public final x4 owner;
+import androidx.core.util.Consumer;
 
-   public ConfigurationConsumer(x4 owner, int kind) {
+public final class ConfigurationConsumer implements Consumer {
+   public final int kind;
+   public final ComponentCallbacksTarget owner;
+
+   public ConfigurationConsumer(ComponentCallbacksTarget owner, int kind) {
       this.kind = kind;
       this.owner = owner;
    }
@@ -16,13 +18,13 @@ public final class ConfigurationConsumer implements gs {
       switch(this.kind) {
       case 0:
          Configuration newConfig = (Configuration)input;
-         this.owner.m(false);
+         this.owner.dispatchConfigurationChanged(false);
          break;
       default:
          Integer level = (Integer)input;
          // 80 is ComponentCallbacks2.TRIM_MEMORY_COMPLETE
          if (level == 80) {
-            this.owner.n(false);
+            this.owner.dispatchLowMemory(false);
          }
       }
 

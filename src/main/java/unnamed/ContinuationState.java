@@ -6,10 +6,10 @@ import kotlin.coroutines.jvm.internal.ContinuationImpl;
 public final class ContinuationState extends ContinuationImpl {
    public Object result;
    public int label;
-   public jp buffer;
-   public final nd outer;
+   public SuspendingQueue buffer;
+   public final AnswerReader outer;
 
-   public ContinuationState(nd outer, Continuation completion) {
+   public ContinuationState(AnswerReader outer, Continuation completion) {
       super(completion);
       this.outer = outer;
    }
@@ -18,6 +18,6 @@ public final class ContinuationState extends ContinuationImpl {
    public final Object invokeSuspend(Object result) {
       this.result = result;
       this.label |= Integer.MIN_VALUE;
-      return this.outer.a(0L, this);
+      return this.outer.read(0L, this);
    }
 }

@@ -1,6 +1,6 @@
 package unnamed;
 
-public final class PageRange extends tq2 implements du2 {
+public final class PageRange extends LiteMessage implements LiteMessageOrBuilder {
    private static final PageRange DEFAULT_INSTANCE = new PageRange();
    private int bitField0_;
    private int pageStart_;
@@ -8,11 +8,11 @@ public final class PageRange extends tq2 implements du2 {
    private byte memoizedInit = 2;
 
    static {
-      tq2.h(PageRange.class, DEFAULT_INSTANCE);
+      LiteMessage.registerDefaultInstance(PageRange.class, DEFAULT_INSTANCE);
    }
 
-   public static hf2 newBuilder() {
-      return (hf2)DEFAULT_INSTANCE.d();
+   public static PageRangeBuilder newBuilder() {
+      return (PageRangeBuilder)DEFAULT_INSTANCE.createBuilder();
    }
 
    public static void setPageStart(PageRange message, int value) {
@@ -26,17 +26,17 @@ public final class PageRange extends tq2 implements du2 {
    }
 
    @Override
-   public final Object m(int method, tq2 argument) {
+   public final Object dynamicMethod(int method, LiteMessage argument) {
       switch(method - 1) {
       case 0:
          return this.memoizedInit;
       case 2:
          Object[] fields = new Object[]{"", "", ""};
-         return new cv2(DEFAULT_INSTANCE, "", fields);
+         return new MessageInfo(DEFAULT_INSTANCE, "", fields);
       case 3:
          return new PageRange();
       case 4:
-         return new hf2(DEFAULT_INSTANCE);
+         return new PageRangeBuilder(DEFAULT_INSTANCE);
       case 5:
          return DEFAULT_INSTANCE;
       default:

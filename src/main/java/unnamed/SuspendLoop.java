@@ -6,14 +6,14 @@ import kotlin.coroutines.jvm.internal.ContinuationImpl;
 
 public final class SuspendLoop extends ContinuationImpl {
    public String name;
-   public qg1 item;
+   public ValueSlot item;
    public Iterator iterator;
-   public b1 current;
+   public NamedValue current;
    public Object result;
    public int label;
-   public final md1 outer;
+   public final ItemFiller outer;
 
-   public SuspendLoop(md1 outer, Continuation completion) {
+   public SuspendLoop(ItemFiller outer, Continuation completion) {
       super(completion);
       this.outer = outer;
    }
@@ -22,6 +22,6 @@ public final class SuspendLoop extends ContinuationImpl {
    public final Object invokeSuspend(Object it) {
       this.result = it;
       this.label |= Integer.MIN_VALUE;
-      return this.outer.i(null, null, this);
+      return this.outer.fill(null, null, this);
    }
 }

@@ -39,18 +39,18 @@ public class ContinuationStateMachineTest {
     }
 
     @Test public void bufferKeptAcrossSuspension() {
-        nd n = new nd();
-        assertSame(S, n.a(5, c));
+        AnswerReader n = new AnswerReader();
+        assertSame(S, n.read(5, c));
         n.input.add("x");
-        jp b = (jp) done;
+        SuspendingQueue b = (SuspendingQueue) done;
         assertEquals(5L, b.take(null));
         assertEquals("x", b.take(null));
     }
 
     @Test public void loopResumesWithItsItem() {
-        md1 m = new md1();
-        qg1 p = new qg1(), q = new qg1();
-        assertSame(S, m.i("n", List.of(p, q), c));
+        ItemFiller m = new ItemFiller();
+        ValueSlot p = new ValueSlot(), q = new ValueSlot();
+        assertSame(S, m.fill("n", List.of(p, q), c));
         m.input.add(1);
         assertNull(done);
         m.input.add(2);

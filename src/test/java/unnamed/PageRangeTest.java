@@ -5,7 +5,7 @@ import java.lang.reflect.Field;
 import org.junit.Test;
 
 public class PageRangeTest {
-    final PageRange def = (PageRange) new PageRange().m(6, null);
+    final PageRange def = (PageRange) new PageRange().dynamicMethod(6, null);
 
     @Test public void settersSetValuesAndBits() throws Exception {
         PageRange p = new PageRange();
@@ -25,18 +25,18 @@ public class PageRangeTest {
 
     @Test public void methodTable() {
         PageRange p = new PageRange();
-        assertSame(def, p.m(6, null));
-        assertNotSame(def, p.m(4, null));
-        assertTrue(p.m(4, null) instanceof PageRange);
-        assertSame(def, ((hf2) p.m(5, null)).defaultInstance);
-        cv2 info = (cv2) p.m(3, null);
+        assertSame(def, p.dynamicMethod(6, null));
+        assertNotSame(def, p.dynamicMethod(4, null));
+        assertTrue(p.dynamicMethod(4, null) instanceof PageRange);
+        assertSame(def, ((PageRangeBuilder) p.dynamicMethod(5, null)).defaultInstance);
+        MessageInfo info = (MessageInfo) p.dynamicMethod(3, null);
         assertSame(def, info.defaultInstance);
         assertEquals(3, info.objects.length);
-        assertEquals((byte) 2, p.m(1, null));
-        p.m(2, p);
-        assertEquals((byte) 1, p.m(1, null));
-        p.m(2, null);
-        assertEquals((byte) 0, p.m(1, null));
+        assertEquals((byte) 2, p.dynamicMethod(1, null));
+        p.dynamicMethod(2, p);
+        assertEquals((byte) 1, p.dynamicMethod(1, null));
+        p.dynamicMethod(2, null);
+        assertEquals((byte) 0, p.dynamicMethod(1, null));
     }
 
     @Test public void messageTypeNumbers() {

@@ -53,7 +53,7 @@ public class RegisterCallbackStubTest {
         Binder service = new Binder() {
             protected boolean onTransact(int c, Parcel d, Parcel r, int f) {
                 d.enforceInterface("svc");
-                ee2 s = (ee2) d.readStrongBinder();
+                DownloadsCallbackStub s = (DownloadsCallbackStub) d.readStrongBinder();
                 int flag = d.readInt();
                 if (flag == 1) assertEquals(7, d.readInt());
                 if (c == 2) assertNull(d.readStrongBinder());
@@ -62,8 +62,8 @@ public class RegisterCallbackStubTest {
                 return true;
             }
         };
-        pe2 client = () -> new wd2(service, "svc");
-        f4 pay = new f4() {
+        ServiceClient client = () -> new DownloadsServiceProxy(service, "svc");
+        DownloadsPayload pay = new DownloadsPayload() {
             public int describeContents() { return 0; }
             public void writeToParcel(Parcel d, int f) { d.writeInt(7); }
         };

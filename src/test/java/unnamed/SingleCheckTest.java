@@ -33,7 +33,7 @@ public class SingleCheckTest {
     }
     @Test public void captureRunnable() {
         List<String> got = new ArrayList<>();
-        kk k = new kk(new CameraCaptureSession.CaptureCallback() {
+        CaptureCallbackWrapper k = new CaptureCallbackWrapper(new CameraCaptureSession.CaptureCallback() {
             public void onCaptureStarted(CameraCaptureSession s, CaptureRequest r, long t, long f) { got.add("start" + t + f); }
             public void onReadoutStarted(CameraCaptureSession s, CaptureRequest r, long t, long f) { got.add("read" + t + f); }
         });
@@ -43,9 +43,9 @@ public class SingleCheckTest {
     }
     @Test public void configurationConsumer() {
         List<String> got = new ArrayList<>();
-        x4 o = new x4() {
-            public void m(boolean z) { got.add("m" + z); }
-            public void n(boolean z) { got.add("n" + z); }
+        ComponentCallbacksTarget o = new ComponentCallbacksTarget() {
+            public void dispatchConfigurationChanged(boolean z) { got.add("m" + z); }
+            public void dispatchLowMemory(boolean z) { got.add("n" + z); }
         };
         new ConfigurationConsumer(o, 0).accept(null);
         new ConfigurationConsumer(o, 1).accept(60);
@@ -67,11 +67,11 @@ public class SingleCheckTest {
         assertArrayEquals("ABCDEFGHIJKLMNOPQRSTUVWXYZabcdefghijklmnopqrstuvwxyz0123456789+/".getBytes(StandardCharsets.UTF_8), StandardBase64.STANDARD_ALPHABET);
     }
     @Test public void openStream() {
-        t1 b = new t1();
+        StreamCallHandler b = new StreamCallHandler();
         List<Object> l = List.of(1), m = List.of(2);
-        hx s = StreamFactory.openStream(new nh(() -> false, "c"), new s1(), b, new n9(), l, m, l, 1 | 4 | 16);
+        OpenedStream s = StreamFactory.openStream(new StreamSession(() -> false, "c"), new StreamHandler(), b, new StreamOptions(), l, m, l, 1 | 4 | 16);
         assertArrayEquals(new Object[]{"c", null, b, null, null, l, null, l}, new Object[]{s.connection, s.handler, s.callHandler, s.options, s.fourth, s.items, s.moreItems, s.extraItems});
-        nh c = new nh(() -> true, "c");
+        StreamSession c = new StreamSession(() -> true, "c");
         try { StreamFactory.openStream(c, null, b, null, l, m, l, 0); fail(); } catch (IllegalStateException e) { assertEquals(c + " after close.", e.getMessage()); }
     }
 }

@@ -18,10 +18,10 @@ public class WorkmanagerPluginTest {
         FlutterEngine engine = start.get().engine;
         WorkmanagerPlugin plugin = (WorkmanagerPlugin) engine.plugins.get(1);
         CallRequest call = new CallRequest("x", null);
-        assertNotNull(engine.messenger.send(jc2.CHANNEL, call));
+        assertNotNull(engine.messenger.send(HostApiSetup.CHANNEL, call));
         assertNotNull(plugin.handler);
         start.destroy();
-        assertNull(engine.messenger.send(jc2.CHANNEL, call));
+        assertNull(engine.messenger.send(HostApiSetup.CHANNEL, call));
         assertNull(plugin.handler);
         assertNull(plugin.binding);
     }

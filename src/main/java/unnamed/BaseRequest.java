@@ -1,0 +1,5 @@
+package unnamed;
+
+/** Base of the requests, such as CloseRequest. */
+public abstract class BaseRequest {
+}

@@ -1,0 +1,5 @@
+package unnamed;
+
+/* The client a remote call completes. */
+public interface DownloadsClient {
+}

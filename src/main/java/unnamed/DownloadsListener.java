@@ -1,0 +1,5 @@
+package unnamed;
+
+/* The listener a callback stub reports to. */
+public interface DownloadsListener {
+}

@@ -1,0 +1,7 @@
+package unnamed;
+
+import android.os.Parcelable;
+
+/* The payload a binder call carries. */
+public interface DownloadsPayload extends Parcelable {
+}

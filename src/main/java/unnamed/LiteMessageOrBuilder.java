@@ -1,0 +1,7 @@
+/*
+ * A protobuf-lite message.
+ */
+package unnamed;
+
+public interface LiteMessageOrBuilder {
+}

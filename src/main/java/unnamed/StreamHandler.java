@@ -1,0 +1,5 @@
+package unnamed;
+
+/** The handler a stream is opened with; the files use no member of it. */
+public final class StreamHandler {
+}

@@ -1,5 +1,0 @@
-package unnamed;
-
-/** Base of the requests, such as CloseRequest. */
-public abstract class cj {
-}

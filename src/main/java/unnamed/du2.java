@@ -1,7 +1,0 @@
-/*
- * A protobuf-lite message.
- */
-package unnamed;
-
-public interface du2 {
-}

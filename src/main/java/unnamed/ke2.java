@@ -1,5 +1,0 @@
-package unnamed;
-
-/* The listener a callback stub reports to. */
-public interface ke2 {
-}

@@ -1,5 +1,0 @@
-package unnamed;
-
-/** The settings type AppComponents holds; the files use no member of it. */
-public final class ng0 {
-}

@@ -1,5 +1,0 @@
-package unnamed;
-
-/** The handler a stream is opened with; the files use no member of it. */
-public final class s1 {
-}

@@ -1,6 +1,0 @@
-package unnamed;
-
-/* A remote call: runs against the connected service client and the call's client. */
-public interface wf1 {
-    void accept(Object input, Object second);
-}

@@ -1,5 +1,0 @@
-package unnamed;
-
-/* The client a remote call completes. */
-public interface zx1 {
-}
