@@ -3,10 +3,11 @@ package unnamed;
 import android.os.Parcel;
 import android.os.Parcelable;
 
+import com.google.android.gms.common.internal.safeparcel.AbstractSafeParcelable;
 import com.google.android.gms.common.internal.safeparcel.SafeParcelReader;
 
 /* The optional payload of a register callback: a tagged object whose fields are not read. */
-public final class CallbackPayload extends BaseParcelable {
+public final class CallbackPayload extends AbstractSafeParcelable {
     public static final Parcelable.Creator<CallbackPayload> CREATOR = new Parcelable.Creator<CallbackPayload>() {
         @Override
         public CallbackPayload createFromParcel(Parcel parcel) {

@@ -8,7 +8,9 @@ package unnamed;
 import android.os.Parcel;
 import android.os.Parcelable;
 
-public final class ParcelDataRecord extends BaseParcelable {
+import com.google.android.gms.common.internal.safeparcel.AbstractSafeParcelable;
+
+public final class ParcelDataRecord extends AbstractSafeParcelable {
     public static final Parcelable.Creator<ParcelDataRecord> CREATOR = new ParcelCreator(25);
     public final int firstCode;
     public final int secondCode;

@@ -1,7 +1,7 @@
 /*
  * A Binder object for the cloud-messaging IRegisterCallback interface. A remote caller sends
  * transaction 1 carrying an optional Status, a string and an optional CallbackPayload; onTransact
- * unmarshals them and passes them, with the stored TaskCompletion, to StatusResults.deliver.
+ * unmarshals them and passes them, with the stored TaskCompletionSource, to StatusResults.deliver.
  */
 package unnamed;
 
@@ -14,11 +14,12 @@ import android.os.Parcelable;
 import android.os.RemoteException;
 
 import com.google.android.gms.common.api.Status;
+import com.google.android.gms.tasks.TaskCompletionSource;
 
 public final class RegisterCallbackStub extends Binder implements IInterface {
-    public final TaskCompletion callback;
+    public final TaskCompletionSource callback;
 
-    public RegisterCallbackStub(RpcClient client, TaskCompletion completion) {
+    public RegisterCallbackStub(RpcClient client, TaskCompletionSource completion) {
         super();
         this.callback = completion;
         attachInterface(this, "com.google.android.gms.cloudmessaging.internal.IRegisterCallback");

@@ -1,19 +1,21 @@
 /*
- * Wraps a ValueProvider so its value is computed once and then cached. get() calls the wrapped
+ * Wraps a Provider so its value is computed once and then cached. get() calls the wrapped
  * provider only on the first lookup, then drops the reference to it. The UNINITIALIZED sentinel
  * means that even a null result counts as already computed.
  */
 package unnamed;
 
-public final class SingleCheck implements ValueProvider {
+import javax.inject.Provider;
+
+public final class SingleCheck implements Provider {
     public static final Object UNINITIALIZED = new Object();
-    public volatile ValueProvider provider;
+    public volatile Provider provider;
     public volatile Object cachedValue;
 
     /**
      * An existing SingleCheck is returned unwrapped, so repeated wrapping never nests caches.
      */
-    public static ValueProvider of(ValueProvider provider) {
+    public static Provider of(Provider provider) {
         if (provider instanceof SingleCheck) {
             return provider;
         }

@@ -4,14 +4,16 @@
  */
 package unnamed;
 
+import okio.ByteString;
+
 public abstract class StandardBase64 {
     public static final byte[] STANDARD_ALPHABET;
 
     static {
-        ByteSeq companion = ByteSeq.COMPANION;
-        STANDARD_ALPHABET = ByteSeqFactory.encodeUtf8("ABCDEFGHIJKLMNOPQRSTUVWXYZabcdefghijklmnopqrstuvwxyz0123456789+/")
-                .data;
+        ByteString.Companion companion = ByteString.Companion;
+        STANDARD_ALPHABET = companion.encodeUtf8("ABCDEFGHIJKLMNOPQRSTUVWXYZabcdefghijklmnopqrstuvwxyz0123456789+/")
+                .toByteArray();
         // URL-safe alphabet; encoded but not kept.
-        ByteSeqFactory.encodeUtf8("ABCDEFGHIJKLMNOPQRSTUVWXYZabcdefghijklmnopqrstuvwxyz0123456789-_");
+        companion.encodeUtf8("ABCDEFGHIJKLMNOPQRSTUVWXYZabcdefghijklmnopqrstuvwxyz0123456789-_");
     }
 }

@@ -2,10 +2,11 @@ package unnamed;
 
 import com.google.android.gms.common.api.ApiException;
 import com.google.android.gms.common.api.Status;
+import com.google.android.gms.tasks.TaskCompletionSource;
 
 public final class StatusResults {
     // The result when the status succeeds, else an ApiException carrying the status.
-    public static void deliver(Status status, String result, TaskCompletion completion) {
+    public static void deliver(Status status, String result, TaskCompletionSource completion) {
         if (status.isSuccess()) {
             completion.setResult(result);
         } else {

@@ -7,7 +7,9 @@ package unnamed;
 import android.os.Parcel;
 import android.os.Parcelable;
 
-public final class ToggleParcel extends BaseParcelable {
+import com.google.android.gms.common.internal.safeparcel.AbstractSafeParcelable;
+
+public final class ToggleParcel extends AbstractSafeParcelable {
     public static final Parcelable.Creator<ToggleParcel> CREATOR = new ParcelCreator(20);
     public final int value;
     public final boolean enabled;

@@ -7,6 +7,7 @@ import android.os.Binder;
 import android.os.Parcel;
 import com.google.android.gms.common.api.ApiException;
 import com.google.android.gms.common.api.Status;
+import com.google.android.gms.tasks.TaskCompletionSource;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
@@ -14,11 +15,8 @@ import org.robolectric.RobolectricTestRunner;
 @RunWith(RobolectricTestRunner.class)
 public class RegisterCallbackStubTest {
     static final String D = "com.google.android.gms.cloudmessaging.internal.IRegisterCallback";
-    final Object[] out = new Object[1];
-    final RegisterCallbackStub stub = new RegisterCallbackStub(null, new TaskCompletion() {
-        public void setResult(Object r) { out[0] = r; }
-        public void setException(Exception e) { out[0] = e; }
-    });
+    final TaskCompletionSource<Object> done = new TaskCompletionSource<>();
+    final RegisterCallbackStub stub = new RegisterCallbackStub(null, done);
 
     Parcel call(String token, Status s, boolean extra) {
         Parcel p = Parcel.obtain();
@@ -34,9 +32,10 @@ public class RegisterCallbackStubTest {
     @Test
     public void deliversStringOnSuccessAndFailureOtherwise() throws Exception {
         assertTrue(stub.onTransact(1, call(D, Status.RESULT_SUCCESS, false), null, 0));
-        assertEquals("tok", out[0]);
-        stub.onTransact(1, call(D, new Status(8, "m"), false), null, 0);
-        assertEquals(8, ((ApiException) out[0]).getStatusCode());
+        assertEquals("tok", done.getTask().getResult());
+        TaskCompletionSource<Object> failed = new TaskCompletionSource<>();
+        new RegisterCallbackStub(null, failed).onTransact(1, call(D, new Status(8, "m"), false), null, 0);
+        assertEquals(8, ((ApiException) failed.getTask().getException()).getStatusCode());
     }
 
     @Test
@@ -44,7 +43,7 @@ public class RegisterCallbackStubTest {
         assertThrows(BadParcelableException.class, () -> stub.onTransact(1, call(D, null, true), null, 0));
         assertThrows(SecurityException.class, () -> stub.onTransact(1, call("x", null, false), null, 0));
         assertFalse(stub.onTransact(2, call(D, null, false), null, 0));
-        assertNull(out[0]);
+        assertFalse(done.getTask().isComplete());
     }
 
     @Test

@@ -7,17 +7,18 @@ import android.hardware.camera2.CaptureRequest;
 import java.nio.charset.StandardCharsets;
 import java.util.ArrayList;
 import java.util.List;
+import javax.inject.Provider;
 import org.junit.Test;
 
 public class SingleCheckTest {
     @Test public void singleCheck() {
         int[] n = {0};
-        ValueProvider p = SingleCheck.of(() -> { n[0]++; return null; });
+        Provider p = SingleCheck.of(() -> { n[0]++; return null; });
         assertSame(p, SingleCheck.of(p));
         assertNull(p.get());
         assertNull(p.get());
         assertEquals(1, n[0]);
-        ValueProvider[] h = new ValueProvider[1];
+        Provider[] h = new Provider[1];
         h[0] = SingleCheck.of(() -> n[0]++ == 1 ? "a" + h[0].get() : "b");
         try { h[0].get(); fail(); } catch (IllegalStateException e) { }
     }

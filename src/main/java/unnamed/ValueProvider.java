@@ -1,6 +1,0 @@
-package unnamed;
-
-/** Supplies a value on each get(). */
-public interface ValueProvider {
-    Object get();
-}
