@@ -24,7 +24,7 @@ public final class AlarmController {
         // The same request code, intent and flags as LoudAlarmPlugin's cancelSound, so that
         // cancelling finds this alarm.
         Intent intent = new Intent(context, AlarmFireReceiver.class).putExtra("id", id);
-        PendingIntent broadcast = PendingIntent.getBroadcast(context, id, intent, 201326592);
+        PendingIntent broadcast = PendingIntent.getBroadcast(context, id, intent, PendingIntent.FLAG_UPDATE_CURRENT | PendingIntent.FLAG_IMMUTABLE);
         try {
             alarmManager.setExactAndAllowWhileIdle(AlarmManager.RTC_WAKEUP, at, broadcast);
         } catch (SecurityException e) {
@@ -79,6 +79,6 @@ public final class AlarmController {
     }
 
     private static SharedPreferences prefs(Context context) {
-        return context.getSharedPreferences("loud_alarm", 0);
+        return context.getSharedPreferences("loud_alarm", Context.MODE_PRIVATE);
     }
 }

@@ -1,5 +1,6 @@
 package unnamed;
 
+import android.content.ComponentCallbacks2;
 import android.content.res.Configuration;
 
 import androidx.core.util.Consumer;
@@ -22,8 +23,7 @@ public final class ConfigurationConsumer implements Consumer {
          break;
       default:
          Integer level = (Integer)input;
-         // 80 is ComponentCallbacks2.TRIM_MEMORY_COMPLETE
-         if (level == 80) {
+         if (level == ComponentCallbacks2.TRIM_MEMORY_COMPLETE) {
             this.owner.dispatchLowMemory(false);
          }
       }

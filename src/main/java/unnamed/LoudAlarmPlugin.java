@@ -51,24 +51,23 @@ public final class LoudAlarmPlugin implements EnginePlugin, CallHandler {
         }
         Object systemService = context.getSystemService("audio");
         AudioManager audio = (AudioManager) systemService;
-        // stream 4 is the alarm stream
-        int max = audio.getStreamMaxVolume(4);
+        int max = audio.getStreamMaxVolume(AudioManager.STREAM_ALARM);
         double d = max;
         // The target is the ceiling of max times the clamped fraction, kept within 1..max by
         // clamp; for example max 7 and min 0.8 give ceil(5.6) = 6.
         int target = RangeUtil.coerceIn((int) Math.ceil(d * RangeUtil.coerceFraction(min)), 1, max);
         // The volume is only ever raised: a stream already at or above the target is left alone.
-        if (audio.getStreamVolume(4) < target) {
+        if (audio.getStreamVolume(AudioManager.STREAM_ALARM) < target) {
             try {
                 // A SecurityException is swallowed, so the method still returns normally and the
                 // reading below shows whether the change took effect.
-                audio.setStreamVolume(4, target, 0);
+                audio.setStreamVolume(AudioManager.STREAM_ALARM, target, 0);
             } catch (SecurityException unused) {
             }
         }
         // Re-reads the stream instead of returning target, so the fraction reflects the real
         // level; for example 6 of 7 gives about 0.857.
-        return audio.getStreamVolume(4) / d;
+        return audio.getStreamVolume(AudioManager.STREAM_ALARM) / d;
     }
 
     /**
@@ -196,7 +195,7 @@ public final class LoudAlarmPlugin implements EnginePlugin, CallHandler {
         entries[3] = new KeyValue("fullScreen", Boolean.valueOf(i < 34 || notificationManager.canUseFullScreenIntent()));
         entries[4] = new KeyValue("dndAccess", Boolean.valueOf(notificationManager.isNotificationPolicyAccessGranted()));
         // Filters above 1, the "all" level, mean that some do-not-disturb mode is active.
-        entries[5] = new KeyValue("dndOn", Boolean.valueOf(notificationManager.getCurrentInterruptionFilter() > 1));
+        entries[5] = new KeyValue("dndOn", Boolean.valueOf(notificationManager.getCurrentInterruptionFilter() > NotificationManager.INTERRUPTION_FILTER_ALL));
         Context context4 = ctx;
         if (context4 == null) {
             Checks.throwUninitialized("ctx");
@@ -205,8 +204,8 @@ public final class LoudAlarmPlugin implements EnginePlugin, CallHandler {
         // True when the app is exempt from battery optimization.
         entries[6] = new KeyValue("battery", Boolean.valueOf(powerManager.isIgnoringBatteryOptimizations(context4.getPackageName())));
         entries[7] = new KeyValue("ringer", Integer.valueOf(audioManager.getRingerMode()));
-        entries[8] = new KeyValue("alarmVolume", Integer.valueOf(audioManager.getStreamVolume(4)));
-        entries[9] = new KeyValue("alarmMax", Integer.valueOf(audioManager.getStreamMaxVolume(4)));
+        entries[8] = new KeyValue("alarmVolume", Integer.valueOf(audioManager.getStreamVolume(AudioManager.STREAM_ALARM)));
+        entries[9] = new KeyValue("alarmMax", Integer.valueOf(audioManager.getStreamMaxVolume(AudioManager.STREAM_ALARM)));
         entries[10] = new KeyValue("channelExists", Boolean.valueOf(notificationChannel != null));
         // Importance and the bypass flag are null, not false, when the channel is missing or the
         // SDK is below 26.
@@ -291,7 +290,7 @@ public final class LoudAlarmPlugin implements EnginePlugin, CallHandler {
                             // PendingIntent must equal the one the alarm was set with for cancel
                             // to work; any failure here is ignored.
                             Intent intent = new Intent(context, (Class<?>) AlarmFireReceiver.class).putExtra("id", intValue3);
-                            PendingIntent broadcast = PendingIntent.getBroadcast(context, intValue3, intent, 201326592);
+                            PendingIntent broadcast = PendingIntent.getBroadcast(context, intValue3, intent, PendingIntent.FLAG_UPDATE_CURRENT | PendingIntent.FLAG_IMMUTABLE);
                             alarmManager.cancel(broadcast);
                         } catch (Exception unused) {
                         }
@@ -346,7 +345,7 @@ public final class LoudAlarmPlugin implements EnginePlugin, CallHandler {
                                 // The stop is sent as a STOP action to the service; if starting
                                 // the service throws, the running instance is stopped directly
                                 // instead.
-                                context.startService(new Intent(context, (Class<?>) AlarmSoundService.class).setAction("at.selnetec.loud_alarm.STOP"));
+                                context.startService(new Intent(context, AlarmSoundService.class).setAction(AlarmSoundService.ACTION_STOP));
                             } catch (Exception unused2) {
                                 Integer num5 = AlarmSoundService.currentAlarmId;
                                 Service service = AlarmSoundService.instance;

@@ -34,7 +34,7 @@ public final class RegisterCallbackStub extends Binder implements IInterface {
     public final boolean onTransact(int i, Parcel parcel, Parcel parcel2, int i2) throws RemoteException {
         // Codes above the user transaction range go to Binder's built-in handling; all other codes
         // must carry this interface descriptor, or enforceInterface throws.
-        if (i > 16777215) {
+        if (i > IBinder.LAST_CALL_TRANSACTION) {
             if (super.onTransact(i, parcel, parcel2, i2)) {
                 return true;
             }

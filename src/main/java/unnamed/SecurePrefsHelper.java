@@ -71,7 +71,7 @@ public abstract class SecurePrefsHelper {
         byte[] data;
         try {
             // Malformed Base64 text throws IllegalArgumentException, which is reported as false.
-            data = Base64.decode(b64, 0);
+            data = Base64.decode(b64, Base64.DEFAULT);
         } catch (IllegalArgumentException ignored) {
             return false;
         }
@@ -98,7 +98,7 @@ public abstract class SecurePrefsHelper {
     }
 
     public static String findPrefValue(Context context, String fileName, String fieldName) {
-        SharedPreferences sp = context.getSharedPreferences(fileName, 0);
+        SharedPreferences sp = context.getSharedPreferences(fileName, Context.MODE_PRIVATE);
         for (Map.Entry<String, ?> entry : sp.getAll().entrySet()) {
             if (entry.getValue() instanceof String) {
                 // Keys match by substring, and the first matching String entry in the map's

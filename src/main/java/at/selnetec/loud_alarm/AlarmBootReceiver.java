@@ -28,7 +28,7 @@ public final class AlarmBootReceiver extends BroadcastReceiver {
         // fails before it touches preferences.
         context.getClass();
         intent.getClass();
-        SharedPreferences prefs = context.getSharedPreferences("loud_alarm", 0);
+        SharedPreferences prefs = context.getSharedPreferences("loud_alarm", Context.MODE_PRIVATE);
         long now = System.currentTimeMillis();
         Set<String> newSched = new LinkedHashSet<>();
         // A null stored set is replaced by EmptySetHolder.INSTANCE, so the loop runs zero times

@@ -14,6 +14,7 @@ import android.app.NotificationManager;
 import android.app.PendingIntent;
 import android.app.Service;
 import android.content.Intent;
+import android.content.pm.ServiceInfo;
 import android.media.AudioAttributes;
 import android.media.AudioManager;
 import android.media.MediaPlayer;
@@ -23,6 +24,7 @@ import android.os.Build;
 import android.os.Handler;
 import android.os.IBinder;
 import android.os.Looper;
+import android.os.PowerManager;
 import android.provider.Settings;
 
 import java.util.ArrayList;
@@ -84,7 +86,7 @@ public final class AlarmSoundService extends Service {
             // notification adds nothing to what the player itself plays.
             if (nm.getNotificationChannel("alarm_sound_v1") == null) {
                 ChannelCompat.ensureChannelSupport();
-                NotificationChannel channel = new NotificationChannel("alarm_sound_v1", "Alarm-Ton", 2);
+                NotificationChannel channel = new NotificationChannel("alarm_sound_v1", "Alarm-Ton", NotificationManager.IMPORTANCE_LOW);
                 channel.setSound(null, null);
                 channel.enableVibration(false);
                 channel.setShowBadge(false);
@@ -92,9 +94,9 @@ public final class AlarmSoundService extends Service {
             }
         }
 
-        Intent stopIntent_ = new Intent(this, AlarmSoundService.class).setAction("at.selnetec.loud_alarm.STOP");
+        Intent stopIntent_ = new Intent(this, AlarmSoundService.class).setAction(ACTION_STOP);
         // Request codes 1 and 2 keep the stop PendingIntent and the open PendingIntent distinct.
-        PendingIntent stopIntent = PendingIntent.getService(this, 1, stopIntent_, 201326592);
+        PendingIntent stopIntent = PendingIntent.getService(this, 1, stopIntent_, PendingIntent.FLAG_UPDATE_CURRENT | PendingIntent.FLAG_IMMUTABLE);
 
         PendingIntent openIntent = null;
         // If there is no launch intent, openIntent stays null and tapping the notification opens
@@ -102,12 +104,12 @@ public final class AlarmSoundService extends Service {
         Intent launchIntent = getPackageManager().getLaunchIntentForPackage(getPackageName());
         if (launchIntent != null) {
             Intent l = launchIntent;
-            openIntent = PendingIntent.getActivity(this, 2, l, 201326592);
+            openIntent = PendingIntent.getActivity(this, 2, l, PendingIntent.FLAG_UPDATE_CURRENT | PendingIntent.FLAG_IMMUTABLE);
         }
 
         // An application icon of 0 means none is set, so the system alarm drawable is used
         // instead.
-        int iconInt = (int)getApplicationInfo().icon;
+        int iconInt = getApplicationInfo().icon;
         Integer iconRes = iconInt != 0 ? Integer.valueOf(iconInt) : null;
         int icon = iconRes != null ? iconRes.intValue() : android.R.drawable.ic_lock_idle_alarm;
 
@@ -134,7 +136,7 @@ public final class AlarmSoundService extends Service {
         // to the foreground fails.
         try {
         if (sdkInt >= 29) {
-            startForeground(NOTIF_ALARM_ID, notification, 2);
+            startForeground(NOTIF_ALARM_ID, notification, ServiceInfo.FOREGROUND_SERVICE_TYPE_MEDIA_PLAYBACK);
         } else {
             startForeground(NOTIF_ALARM_ID, notification);
         }
@@ -222,17 +224,17 @@ public final class AlarmSoundService extends Service {
         audio.getClass();
         AudioManager am = (AudioManager)audio;
 
-        int max = am.getStreamMaxVolume(4);
+        int max = am.getStreamMaxVolume(AudioManager.STREAM_ALARM);
         // Example: a maximum of 7 with 0.85 gives ceil(5.95) = 6, and a ping at 0.60 gives
         // ceil(4.2) = 5. The result is then held within 1..max.
         int target = RangeUtil.coerceIn((int)Math.ceil(RangeUtil.coerceFraction(targetFraction) * max), 1, max);
 
-        int streamVol = am.getStreamVolume(4);
+        int streamVol = am.getStreamVolume(AudioManager.STREAM_ALARM);
         // The volume is only ever raised, never lowered. A SecurityException is ignored and
         // playback continues at the current level.
         if (streamVol < target) {
             try {
-                am.setStreamVolume(4, target, 0);
+                am.setStreamVolume(AudioManager.STREAM_ALARM, target, 0);
             } catch (SecurityException ignored) {
             }
         }
@@ -256,11 +258,11 @@ public final class AlarmSoundService extends Service {
             try {
                 mp = new MediaPlayer();
                 AudioAttributes attr = new AudioAttributes.Builder()
-                        .setUsage(4)
-                        .setContentType(4)
+                        .setUsage(AudioAttributes.USAGE_ALARM)
+                        .setContentType(AudioAttributes.CONTENT_TYPE_SONIFICATION)
                         .build();
                 mp.setAudioAttributes(attr);
-                mp.setWakeMode(this, 1);
+                mp.setWakeMode(this, PowerManager.PARTIAL_WAKE_LOCK);
                 mp.setDataSource(this, uri);
                 mp.setLooping(loop);
                 // Only a one-shot sound gets a completion listener. A looping sound runs until the
