@@ -18,6 +18,8 @@ import at.selnetec.loud_alarm.AlarmSoundService;
 import java.util.LinkedHashSet;
 import java.util.Set;
 
+import kotlin.collections.SetsKt;
+
 public final class AlarmController {
     public static boolean scheduleAlarm(Context context, int id, long at, boolean persist) {
         AlarmManager alarmManager = (AlarmManager) context.getSystemService("alarm");
@@ -68,7 +70,7 @@ public final class AlarmController {
 
     private static Set<String> entriesWithout(Context context, int id) {
         Set<String> sched = new LinkedHashSet<>();
-        for (String entry : prefs(context).getStringSet("sched", EmptySetHolder.INSTANCE)) {
+        for (String entry : prefs(context).getStringSet("sched", SetsKt.emptySet())) {
             if (!entry.startsWith(id + ":")) sched.add(entry);
         }
         return sched;

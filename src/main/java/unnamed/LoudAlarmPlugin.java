@@ -30,6 +30,8 @@ import java.util.Iterator;
 import java.util.List;
 import java.util.Map;
 
+import kotlin.collections.CollectionsKt;
+
 public final class LoudAlarmPlugin implements EnginePlugin, CallHandler {
     /**
      * Set in onAttachedToEngine; onDetachedFromEngine throws through Checks.throwUninitialized if
@@ -334,7 +336,7 @@ public final class LoudAlarmPlugin implements EnginePlugin, CallHandler {
                         // A missing list becomes empty, which means stop whatever is currently
                         // playing.
                         if (list == null) {
-                            list = EmptyItems.INSTANCE;
+                            list = CollectionsKt.emptyList();
                         }
                         Integer num3 = AlarmSoundService.currentAlarmId;
                         Integer num4 = AlarmSoundService.currentAlarmId;

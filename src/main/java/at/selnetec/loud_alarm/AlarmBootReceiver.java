@@ -16,10 +16,10 @@ import java.util.LinkedHashSet;
 import java.util.List;
 import java.util.Set;
 
+import kotlin.collections.SetsKt;
+import kotlin.text.StringsKt;
+
 import unnamed.AlarmController;
-import unnamed.EmptySetHolder;
-import unnamed.NumberParser;
-import unnamed.StringSplitter;
 
 public final class AlarmBootReceiver extends BroadcastReceiver {
     @Override
@@ -31,9 +31,9 @@ public final class AlarmBootReceiver extends BroadcastReceiver {
         SharedPreferences prefs = context.getSharedPreferences("loud_alarm", Context.MODE_PRIVATE);
         long now = System.currentTimeMillis();
         Set<String> newSched = new LinkedHashSet<>();
-        // A null stored set is replaced by EmptySetHolder.INSTANCE, so the loop runs zero times
+        // A null stored set is replaced by an empty set, so the loop runs zero times
         // and an empty set is written back.
-        Set defaultValue = EmptySetHolder.INSTANCE;
+        Set defaultValue = SetsKt.emptySet();
         Set sched = prefs.getStringSet("sched", defaultValue);
         if (sched == null) {
             sched = defaultValue;
@@ -44,18 +44,18 @@ public final class AlarmBootReceiver extends BroadcastReceiver {
         while (iterator.hasNext()) {
             String entry = (String)iterator.next();
             entry.getClass();
-            List parts = StringSplitter.split(entry, new String[]{":"});
+            List parts = StringsKt.split(entry, new String[]{":"}, false, 0);
             int size = parts.size();
             String _id = size > 0 ? (String)parts.get(0) : null;
             if (_id == null) continue;
-            Integer id = NumberParser.toIntOrNull(_id);
+            Integer id = StringsKt.toIntOrNull(_id);
             if (id == null) continue;
             int alarmId = id.intValue();
             int secondsIndex = parts.size();
             int secondsIndex2 = 1;
             String seconds = secondsIndex > 1 ? (String)parts.get(secondsIndex2) : null;
             if (seconds == null) continue;
-            Long long_ = NumberParser.toLongOrNull(seconds);
+            Long long_ = StringsKt.toLongOrNull(seconds);
             if (long_ == null) continue;
             long at = long_.longValue();
             // Example: with now = 4000, "3:5000" is kept if scheduling succeeds, while "3:4000",

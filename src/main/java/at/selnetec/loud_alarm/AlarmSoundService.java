@@ -27,13 +27,14 @@ import android.os.Looper;
 import android.os.PowerManager;
 import android.provider.Settings;
 
-import java.util.ArrayList;
 import java.util.Iterator;
+import java.util.List;
+
+import kotlin.collections.ArraysKt;
 
 import unnamed.ChannelCompat;
 import unnamed.Checks;
 import unnamed.CompletionStopper;
-import unnamed.ListUtil;
 import unnamed.RangeUtil;
 import unnamed.ServiceRunnable;
 
@@ -242,7 +243,7 @@ public final class AlarmSoundService extends Service {
         int type = ping ? RingtoneManager.TYPE_NOTIFICATION : RingtoneManager.TYPE_ALARM;
         // Sources are tried in this order: the chosen sound for the type, the type's default, the
         // system setting URI, and finally the default ringtone.
-        ArrayList candidates = ListUtil.listOfNonNull(new Uri[]{
+        List candidates = ArraysKt.filterNotNull(new Uri[]{
                 RingtoneManager.getActualDefaultRingtoneUri(this, type),
                 RingtoneManager.getDefaultUri(type),
                 ping ? Settings.System.DEFAULT_NOTIFICATION_URI : Settings.System.DEFAULT_ALARM_ALERT_URI,
