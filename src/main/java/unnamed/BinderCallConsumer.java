@@ -22,7 +22,6 @@ public final class BinderCallConsumer implements RemoteCall {
          DownloadsCallbackStub downloadsStub = new DownloadsCallbackStub(this.listener, downloadsClient, 1);
          BaseProxy service = (DownloadsServiceProxy)downloadsService.getService();
          Parcel data = service.obtainData();
-         int ignored = ParcelCodec.FLAG;
          data.writeStrongBinder(downloadsStub);
          ParcelCodec.writeNullable(data, this.payload);
          data.writeStrongBinder(null);
@@ -33,7 +32,6 @@ public final class BinderCallConsumer implements RemoteCall {
          DownloadsCallbackStub downloadsStub1 = new DownloadsCallbackStub(this.listener, downloadsClient, 0);
          BaseProxy service1 = (DownloadsServiceProxy)downloadsService1.getService();
          Parcel data1 = service1.obtainData();
-         int ignored1 = ParcelCodec.FLAG;
          data1.writeStrongBinder(downloadsStub1);
          ParcelCodec.writeNullable(data1, this.payload);
          service1.transactOneway(1, data1);

@@ -72,7 +72,7 @@ public abstract class ContextCoroutine extends JobBase implements Continuation, 
         }
 
         // When completeOnce returns WAITING_CHILDREN, afterResume is skipped for that state.
-        Object state = (Object)this.completeOnce(proposedState);
+        Object state = this.completeOnce(proposedState);
         if (state != JobStates.WAITING_CHILDREN) {
             this.afterResume(state);
         }

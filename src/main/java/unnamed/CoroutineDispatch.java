@@ -8,7 +8,6 @@
 package unnamed;
 
 import kotlin.Result;
-import kotlin.Unit;
 import kotlin.coroutines.Continuation;
 import kotlin.coroutines.CoroutineContext;
 
@@ -78,7 +77,6 @@ public abstract class CoroutineDispatch {
                     }
                     try {
                         original.resumeWith(valueOrError);
-                        Unit unit = Unit.INSTANCE;
                     } finally {
                         if (undispatchedCompletion == null || undispatchedCompletion.clearThreadContext()) {
                             ThreadContextUtil.restore(ctx, threadContextElements);

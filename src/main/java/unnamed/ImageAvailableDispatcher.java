@@ -21,9 +21,6 @@ public final class ImageAvailableDispatcher implements ImageReader.OnImageAvaila
 
     @Override
     public final void onImageAvailable(ImageReader imageReader) {
-        ImageReaderState state = this.state;
-        Executor executor = this.executor;
-        ImageCallback callback = this.callback;
         // Checking closed while holding state.lock means no task is queued after a close done
         // under the same lock. The callback itself runs later on the executor, outside the lock.
         synchronized (state.lock) {

@@ -51,8 +51,7 @@ public final class LoudAlarmPlugin implements EnginePlugin, CallHandler {
             Checks.throwUninitialized("ctx");
             throw null;
         }
-        Object systemService = context.getSystemService("audio");
-        AudioManager audio = (AudioManager) systemService;
+        AudioManager audio = (AudioManager) context.getSystemService(Context.AUDIO_SERVICE);
         int max = audio.getStreamMaxVolume(AudioManager.STREAM_ALARM);
         double d = max;
         // The target is the ceiling of max times the clamped fraction, kept within 1..max by
@@ -167,29 +166,25 @@ public final class LoudAlarmPlugin implements EnginePlugin, CallHandler {
             Checks.throwUninitialized("ctx");
             throw null;
         }
-        Object systemService = context.getSystemService("notification");
-        NotificationManager notificationManager = (NotificationManager) systemService;
+        NotificationManager notificationManager = (NotificationManager) context.getSystemService(Context.NOTIFICATION_SERVICE);
         Context context2 = ctx;
         if (context2 == null) {
             Checks.throwUninitialized("ctx");
             throw null;
         }
-        Object systemService2 = context2.getSystemService("audio");
-        AudioManager audioManager = (AudioManager) systemService2;
+        AudioManager audioManager = (AudioManager) context2.getSystemService(Context.AUDIO_SERVICE);
         Context context3 = ctx;
         if (context3 == null) {
             Checks.throwUninitialized("ctx");
             throw null;
         }
-        Object systemService3 = context3.getSystemService("power");
-        PowerManager powerManager = (PowerManager) systemService3;
+        PowerManager powerManager = (PowerManager) context3.getSystemService(Context.POWER_SERVICE);
         // The channel lookup needs SDK 26 and a non-null id; otherwise all channel fields below
         // report the channel as absent.
         NotificationChannel notificationChannel = (str == null || Build.VERSION.SDK_INT < 26) ? null : notificationManager.getNotificationChannel(str);
         int i = Build.VERSION.SDK_INT;
         KeyValue[] entries = new KeyValue[14];
-        Integer valueOf = Integer.valueOf(i);
-        entries[0] = new KeyValue("sdk", valueOf);
+        entries[0] = new KeyValue("sdk", Integer.valueOf(i));
         entries[1] = new KeyValue("maker", Build.MANUFACTURER);
         entries[2] = new KeyValue("notifications", Boolean.valueOf(notificationManager.areNotificationsEnabled()));
         // Before SDK 34 true is reported, and the short-circuit keeps canUseFullScreenIntent from
@@ -285,13 +280,12 @@ public final class LoudAlarmPlugin implements EnginePlugin, CallHandler {
                         }
                         Integer num2 = (Integer) call.argument("id");
                         int intValue3 = num2 == null ? 0 : num2.intValue();
-                        Object systemService = context.getSystemService("alarm");
-                        AlarmManager alarmManager = (AlarmManager) systemService;
+                        AlarmManager alarmManager = (AlarmManager) context.getSystemService(Context.ALARM_SERVICE);
                         try {
                             // AlarmManager matches by request code and intent identity, so this
                             // PendingIntent must equal the one the alarm was set with for cancel
                             // to work; any failure here is ignored.
-                            Intent intent = new Intent(context, (Class<?>) AlarmFireReceiver.class).putExtra("id", intValue3);
+                            Intent intent = new Intent(context, AlarmFireReceiver.class).putExtra("id", intValue3);
                             PendingIntent broadcast = PendingIntent.getBroadcast(context, intValue3, intent, PendingIntent.FLAG_UPDATE_CURRENT | PendingIntent.FLAG_IMMUTABLE);
                             alarmManager.cancel(broadcast);
                         } catch (Exception unused) {
@@ -338,7 +332,6 @@ public final class LoudAlarmPlugin implements EnginePlugin, CallHandler {
                         if (list == null) {
                             list = CollectionsKt.emptyList();
                         }
-                        Integer num3 = AlarmSoundService.currentAlarmId;
                         Integer num4 = AlarmSoundService.currentAlarmId;
                         // Stops only when something is playing and either no ids were given or the
                         // playing id is among them; otherwise it replies success without acting.
@@ -349,7 +342,6 @@ public final class LoudAlarmPlugin implements EnginePlugin, CallHandler {
                                 // instead.
                                 context.startService(new Intent(context, AlarmSoundService.class).setAction(AlarmSoundService.ACTION_STOP));
                             } catch (Exception unused2) {
-                                Integer num5 = AlarmSoundService.currentAlarmId;
                                 Service service = AlarmSoundService.instance;
                                 if (service != null) {
                                     service.stopSelf();

@@ -42,7 +42,6 @@ public final class RegisterCallbackStub extends Binder implements IInterface {
             parcel.enforceInterface(getInterfaceDescriptor());
         }
         if (i == 1) {
-            int i3 = ParcelCodec.FLAG;
             // Each parcelable is preceded by an int presence flag, where 0 means null.
             Status status = (Status) (parcel.readInt() == 0 ? null : (Parcelable) Status.CREATOR.createFromParcel(parcel));
             String readString = parcel.readString();

@@ -68,8 +68,7 @@ public final class AlarmSoundService extends Service {
 
     public AlarmSoundService() {
         // The handler is bound to the main looper, so the delayed stop runs on the main thread.
-        Handler myHandler = new Handler(Looper.getMainLooper());
-        this.handler = myHandler;
+        this.handler = new Handler(Looper.getMainLooper());
         this.stopRunnable = new ServiceRunnable(0, this);
     }
 
@@ -104,8 +103,7 @@ public final class AlarmSoundService extends Service {
         // nothing.
         Intent launchIntent = getPackageManager().getLaunchIntentForPackage(getPackageName());
         if (launchIntent != null) {
-            Intent l = launchIntent;
-            openIntent = PendingIntent.getActivity(this, 2, l, PendingIntent.FLAG_UPDATE_CURRENT | PendingIntent.FLAG_IMMUTABLE);
+            openIntent = PendingIntent.getActivity(this, 2, launchIntent, PendingIntent.FLAG_UPDATE_CURRENT | PendingIntent.FLAG_IMMUTABLE);
         }
 
         // An application icon of 0 means none is set, so the system alarm drawable is used
