@@ -4,7 +4,10 @@ import android.os.IBinder;
 import android.os.Parcel;
 import android.os.RemoteException;
 
-/* A proxy to a remote service's binder: obtainData() starts a call's data, transactOneway sends it one-way. */
+/*
+ * A proxy to a remote service's binder: obtainData() starts a call's data, transactOneway sends it
+ * one-way.
+ */
 public abstract class BaseProxy {
     private final IBinder remote;
     private final String descriptor;

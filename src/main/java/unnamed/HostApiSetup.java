@@ -1,6 +1,6 @@
 /*
- * The host API's companion: setUp sets the API up on the messenger's host API channel, and a null API
- * takes it down.
+ * The host API's companion: setUp sets the API up on the messenger's host API channel, and a null
+ * API takes it down.
  */
 package unnamed;
 

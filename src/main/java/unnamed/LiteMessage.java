@@ -1,7 +1,7 @@
 /*
  * The base of a protobuf-lite message. A message serves its default instance, new instances,
- * builders, message info and init flag through dynamicMethod, by method number: 1 get the init flag, 2 set
- * it, 3 message info, 4 new instance, 5 new builder, 6 default instance.
+ * builders, message info and init flag through dynamicMethod, by method number: 1 get the init
+ * flag, 2 set it, 3 message info, 4 new instance, 5 new builder, 6 default instance.
  */
 package unnamed;
 

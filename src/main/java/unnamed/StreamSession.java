@@ -1,6 +1,9 @@
 package unnamed;
 
-/** A session streams are opened on: state tells whether it is closed, connection is what its streams go through. */
+/**
+ * A session streams are opened on: state tells whether it is closed, connection is what its streams
+ * go through.
+ */
 public final class StreamSession {
     public final CloseState state;
     public final Object connection;

@@ -1,6 +1,6 @@
 /*
- * The workmanager host API that WorkmanagerPlugin implements: COMPANION is its companion, which sets the
- * API up on a messenger.
+ * The workmanager host API that WorkmanagerPlugin implements: COMPANION is its companion, which
+ * sets the API up on a messenger.
  */
 package unnamed;
 

@@ -1,6 +1,6 @@
 /*
  * Runs a foreground service that plays a loud alarm sound or a softer ping. onStartCommand posts
- * the ongoing notification and stops any previous player. It then raises stream 4 to at least 85%
+ * the ongoing notification and stops any previous player. It then raises the alarm stream to at least 85%
  * of its maximum (60% for a ping) and tries sound sources in order until one plays. A main-looper
  * handler posts stopRunnable after a capped number of seconds. onDestroy releases the player and
  * clears the static currentAlarmId and instance fields. An ACTION_STOP intent, which the
