@@ -51,9 +51,7 @@ public final class AlarmBootReceiver extends BroadcastReceiver {
             Integer id = StringsKt.toIntOrNull(_id);
             if (id == null) continue;
             int alarmId = id.intValue();
-            int secondsIndex = parts.size();
-            int secondsIndex2 = 1;
-            String seconds = secondsIndex > 1 ? (String)parts.get(secondsIndex2) : null;
+            String seconds = parts.size() > 1 ? (String)parts.get(1) : null;
             if (seconds == null) continue;
             Long long_ = StringsKt.toLongOrNull(seconds);
             if (long_ == null) continue;
