@@ -22,7 +22,7 @@ import kotlin.collections.SetsKt;
 
 public final class AlarmController {
     public static boolean scheduleAlarm(Context context, int id, long at, boolean persist) {
-        AlarmManager alarmManager = (AlarmManager) context.getSystemService("alarm");
+        AlarmManager alarmManager = (AlarmManager) context.getSystemService(Context.ALARM_SERVICE);
         // The same request code, intent and flags as LoudAlarmPlugin's cancelSound, so that
         // cancelling finds this alarm.
         Intent intent = new Intent(context, AlarmFireReceiver.class).putExtra("id", id);
